@@ -28,6 +28,8 @@ public class UmengPlus extends StandardFeature {
 	 * @param context
 	 */
 	public void init(Context context) {
+		//设置为游戏场景，UMGameAgent才能统计
+		MobclickAgent.setScenarioType(context, MobclickAgent.EScenarioType.E_UM_GAME);
 		//关闭debug模式
 		UMGameAgent.setDebugMode(false);
 		UMGameAgent.init(context);
