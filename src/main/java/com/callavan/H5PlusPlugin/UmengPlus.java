@@ -58,8 +58,7 @@ public class UmengPlus extends StandardFeature {
 		// getDeviceId needs the READ_PHONE_STATE permission; its value becomes the profile sign-in
 		// id.
 		TelephonyManager tm = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);  
-		String imei = tm.getDeviceId();
-		return imei;
+		return tm.getDeviceId();
 	}
 
 	/**
